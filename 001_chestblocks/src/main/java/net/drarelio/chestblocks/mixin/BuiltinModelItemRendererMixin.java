@@ -49,7 +49,7 @@ public class BuiltinModelItemRendererMixin {
 
 	// Item forms of this mod's chest blocks render with the matching vanilla chest model
 	@Inject(
-		method = "render",
+		method = "method_3166",
 		at = @At("HEAD")
 	)
 	private void render(class_1799 stack, class_809.class_811 mode, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay, CallbackInfo ci) {

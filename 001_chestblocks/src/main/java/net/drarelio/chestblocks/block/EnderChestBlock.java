@@ -1,0 +1,340 @@
+package net.drarelio.chestblocks.block;
+
+import java.util.Random;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.drarelio.chestblocks.block.entity.EnderChestBlockBuilderEntity;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
+import net.minecraft.class_1707;
+import net.minecraft.class_1730;
+import net.minecraft.class_1750;
+import net.minecraft.class_1922;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2343;
+import net.minecraft.class_2350;
+import net.minecraft.class_2383;
+import net.minecraft.class_2398;
+import net.minecraft.class_2586;
+import net.minecraft.class_2588;
+import net.minecraft.class_259;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2746;
+import net.minecraft.class_2753;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+import net.minecraft.class_3468;
+import net.minecraft.class_3610;
+import net.minecraft.class_3612;
+import net.minecraft.class_3726;
+import net.minecraft.class_3737;
+import net.minecraft.class_3965;
+import net.minecraft.class_4838;
+import net.minecraft.class_4970;
+import net.minecraft.class_747;
+
+/**
+ * Block with only FACING and WATERLOGGED as state properties, whose outline grows to join
+ * neighbouring blocks of this same instance.
+ */
+public class EnderChestBlock extends class_2248 implements class_3737, class_2343 {
+
+	public static final class_2753 FACING;
+
+	public static final class_2746 WATERLOGGED;
+
+	public EnderChestBlock(class_4970.class_2251 settings) {
+		super(settings);
+		// The default state sets exactly the two properties added in method_9515, with WATERLOGGED
+		// starting false.
+		this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(WATERLOGGED, false));
+	}
+
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+		builder.method_11667(FACING, WATERLOGGED);
+	}
+
+	// The outline extends towards neighbouring blocks of the same kind so that connected blocks form one shape.
+	@Override
+	public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+
+		// Coordinates are in sixteenths of a block, and the helper drops everything one unit, so
+		// this lone box spans x 1–15, y 0–14, z 1–15.
+		final class_265 shape = createOffsetCuboidShape(1.0D, 1.0D, 1.0D, 15.0D, 15.0D, 15.0D);
+
+		// A neighbour counts only if its block is this very instance, so other blocks, including
+		// other chest blocks, never join the shape.
+		final boolean up = world.method_8320(pos.method_10084()).method_26204() == this;
+		final boolean down = world.method_8320(pos.method_10074()).method_26204() == this;
+
+		final boolean north = world.method_8320(pos.method_10095()).method_26204() == this;
+		final boolean east = world.method_8320(pos.method_10078()).method_26204() == this;
+		final boolean south = world.method_8320(pos.method_10072()).method_26204() == this;
+		final boolean west = world.method_8320(pos.method_10067()).method_26204() == this;
+
+		// An edge piece needs its diagonal neighbour and both neighbours it sits between. A
+		// diagonal block reached only around a corner leaves the edge open.
+		final boolean northEast = (world.method_8320(pos.method_10095().method_10078()).method_26204() == this) && north && east;
+		final boolean southEast = (world.method_8320(pos.method_10072().method_10078()).method_26204() == this) && south && east;
+		final boolean northWest = (world.method_8320(pos.method_10095().method_10067()).method_26204() == this) && north && west;
+		final boolean southWest = (world.method_8320(pos.method_10072().method_10067()).method_26204() == this) && south && west;
+
+		final boolean northUp = (world.method_8320(pos.method_10095().method_10084()).method_26204() == this) && north && up;
+		final boolean eastUp = (world.method_8320(pos.method_10078().method_10084()).method_26204() == this) && east && up;
+		final boolean southUp = (world.method_8320(pos.method_10072().method_10084()).method_26204() == this) && south && up;
+		final boolean westUp = (world.method_8320(pos.method_10067().method_10084()).method_26204() == this) && west && up;
+
+		final boolean northDown = (world.method_8320(pos.method_10095().method_10074()).method_26204() == this) && north && down;
+		final boolean eastDown = (world.method_8320(pos.method_10078().method_10074()).method_26204() == this) && east && down;
+		final boolean southDown = (world.method_8320(pos.method_10072().method_10074()).method_26204() == this) && south && down;
+		final boolean westDown = (world.method_8320(pos.method_10067().method_10074()).method_26204() == this) && west && down;
+
+		// A corner piece needs the matching horizontal edge flag and the vertical neighbour, so it
+		// implies all three face joins on that corner.
+		final boolean northEastUp = (world.method_8320(pos.method_10095().method_10078().method_10084()).method_26204() == this) && northEast && up;
+		final boolean southEastUp = (world.method_8320(pos.method_10072().method_10078().method_10084()).method_26204() == this) && southEast && up;
+		final boolean northWestUp = (world.method_8320(pos.method_10095().method_10067().method_10084()).method_26204() == this) && northWest && up;
+		final boolean southWestUp = (world.method_8320(pos.method_10072().method_10067().method_10084()).method_26204() == this) && southWest && up;
+
+		final boolean northEastDown = (world.method_8320(pos.method_10095().method_10078().method_10074()).method_26204() == this) && northEast && down;
+		final boolean southEastDown = (world.method_8320(pos.method_10072().method_10078().method_10074()).method_26204() == this) && southEast && down;
+		final boolean northWestDown = (world.method_8320(pos.method_10095().method_10067().method_10074()).method_26204() == this) && northWest && down;
+		final boolean southWestDown = (world.method_8320(pos.method_10072().method_10067().method_10074()).method_26204() == this) && southWest && down;
+
+		class_265 Center = shape;
+
+		// Each piece is only unioned in, and union does not depend on order, so the if-blocks
+		// below can be reordered freely.
+		if (north) {
+			final class_265 NorthShape = createOffsetCuboidShape(1.0D, 1.0D, 0.0D, 15.0D, 15.0D, 1.0D);
+			Center = class_259.method_1084(Center, NorthShape);
+		}
+
+		if (east) {
+			final class_265 EastShape = createOffsetCuboidShape(15.0D, 1.0D, 1.0D, 16.0D, 15.0D, 15.0D);
+			Center = class_259.method_1084(Center, EastShape);
+		}
+
+		if (south) {
+			final class_265 SouthShape = createOffsetCuboidShape(1.0D, 1.0D, 15.0D, 15.0D, 15.0D, 16.0D);
+			Center = class_259.method_1084(Center, SouthShape);
+		}
+
+		if (west) {
+			final class_265 WestShape = createOffsetCuboidShape(0.0D, 1.0D, 1.0D, 1.0D, 15.0D, 15.0D);
+			Center = class_259.method_1084(Center, WestShape);
+		}
+
+		if (northEast) {
+			final class_265 NorthEastShape = createOffsetCuboidShape(15.0D, 1.0D, 0.0D, 16.0D, 15.0D, 1.0D);
+			Center = class_259.method_1084(Center, NorthEastShape);
+		}
+
+		if (southEast) {
+			final class_265 SouthEastShape = createOffsetCuboidShape(15.0D, 1.0D, 15.0D, 16.0D, 15.0D, 16.0D);
+			Center = class_259.method_1084(Center, SouthEastShape);
+		}
+
+		if (northWest) {
+			final class_265 NorthWestShape = createOffsetCuboidShape(0.0D, 1.0D, 0.0D, 14.0D, 15.0D, 14.0D);
+			Center = class_259.method_1084(Center, NorthWestShape);
+		}
+
+		if (southWest) {
+			final class_265 SouthWestShape = createOffsetCuboidShape(0.0D, 1.0D, 15.0D, 1.0D, 15.0D, 16.0D);
+			Center = class_259.method_1084(Center, SouthWestShape);
+		}
+
+		if (up) {
+			final class_265 UpShape = createOffsetCuboidShape(1.0D, 15.0D, 1.0D, 15.0D, 16.0D, 15.0D);
+			Center = class_259.method_1084(Center, UpShape);
+		}
+
+		if (northUp) {
+			final class_265 NorthUpShape = createOffsetCuboidShape(1.0D, 15.0D, 0.0D, 15.0D, 16.0D, 1.0D);
+			Center = class_259.method_1084(Center, NorthUpShape);
+		}
+
+		if (eastUp) {
+			final class_265 EastUpShape = createOffsetCuboidShape(15.0D, 15.0D, 1.0D, 16.0D, 16.0D, 15.0D);
+			Center = class_259.method_1084(Center, EastUpShape);
+		}
+
+		if (southUp) {
+			final class_265 SouthUpShape = createOffsetCuboidShape(1.0D, 15.0D, 15.0D, 15.0D, 16.0D, 16.0D);
+			Center = class_259.method_1084(Center, SouthUpShape);
+		}
+
+		if (westUp) {
+			final class_265 WestUpShape = createOffsetCuboidShape(0.0D, 15.0D, 1.0D, 1.0D, 16.0D, 15.0D);
+			Center = class_259.method_1084(Center, WestUpShape);
+		}
+
+		if (northEastUp) {
+			final class_265 NorthEastUpShape = createOffsetCuboidShape(15.0D, 15.0D, 0.0D, 16.0D, 16.0D, 1.0D);
+			Center = class_259.method_1084(Center, NorthEastUpShape);
+		}
+
+		if (southEastUp) {
+			final class_265 SouthEastUpShape = createOffsetCuboidShape(15.0D, 15.0D, 15.0D, 16.0D, 16.0D, 16.0D);
+			Center = class_259.method_1084(Center, SouthEastUpShape);
+		}
+
+		if (northWestUp) {
+			final class_265 NorthWestUpShape = createOffsetCuboidShape(0.0D, 15.0D, 0.0D, 1.0D, 16.0D, 1.0D);
+			Center = class_259.method_1084(Center, NorthWestUpShape);
+		}
+
+		if (southWestUp) {
+			final class_265 SouthWestUpShape = createOffsetCuboidShape(0.0D, 15.0D, 15.0D, 1.0D, 16.0D, 16.0D);
+			Center = class_259.method_1084(Center, SouthWestUpShape);
+		}
+
+		if (down) {
+			final class_265 DownShape = createOffsetCuboidShape(1.0D, 0.0D, 1.0D, 15.0D, 1.0D, 15.0D);
+			Center = class_259.method_1084(Center, DownShape);
+		}
+
+		if (northDown) {
+			final class_265 NorthDownShape = createOffsetCuboidShape(1.0D, 0.0D, 0.0D, 15.0D, 1.0D, 1.0D);
+			Center = class_259.method_1084(Center, NorthDownShape);
+		}
+
+		if (eastDown) {
+			final class_265 EastDownShape = createOffsetCuboidShape(15.0D, 0.0D, 1.0D, 16.0D, 1.0D, 15.0D);
+			Center = class_259.method_1084(Center, EastDownShape);
+		}
+
+		if (southDown) {
+			final class_265 SouthDownShape = createOffsetCuboidShape(1.0D, 0.0D, 15.0D, 15.0D, 1.0D, 16.0D);
+			Center = class_259.method_1084(Center, SouthDownShape);
+		}
+
+		if (westDown) {
+			final class_265 WestDownShape = createOffsetCuboidShape(0.0D, 0.0D, 1.0D, 1.0D, 1.0D, 15.0D);
+			Center = class_259.method_1084(Center, WestDownShape);
+		}
+
+		if (northEastDown) {
+			final class_265 NorthEastDownShape = createOffsetCuboidShape(15.0D, 0.0D, 0.0D, 16.0D, 1.0D, 1.0D);
+			Center = class_259.method_1084(Center, NorthEastDownShape);
+		}
+
+		if (southEastDown) {
+			final class_265 SouthEastDownShape = createOffsetCuboidShape(15.0D, 0.0D, 15.0D, 16.0D, 1.0D, 16.0D);
+			Center = class_259.method_1084(Center, SouthEastDownShape);
+		}
+
+		if (northWestDown) {
+			final class_265 NorthWestDownShape = createOffsetCuboidShape(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
+			Center = class_259.method_1084(Center, NorthWestDownShape);
+		}
+
+		if (southWestDown) {
+			final class_265 SouthWestDownShape = createOffsetCuboidShape(0.0D, 0.0D, 15.0D, 1.0D, 1.0D, 16.0D);
+			Center = class_259.method_1084(Center, SouthWestDownShape);
+		}
+
+		return Center;
+
+	}
+
+	@Override
+	public class_2680 method_9605(class_1750 ctx) {
+		return super.method_9605(ctx).method_11657(FACING, ctx.method_8042().method_10153());
+	}
+
+	@Override
+	public class_2586 method_10123(class_2338 pos, class_2680 state) {
+		// Each call makes a fresh entity, so no state is shared between placed blocks.
+		return new EnderChestBlockBuilderEntity(pos, state);
+	}
+
+	@Override
+	public class_3610 method_9545(class_2680 state) {
+		// A waterlogged state always reports the same fixed fluid state. Otherwise the parent's
+		// answer is used.
+		return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+	}
+
+	// Same as a cuboid shape, but moved one pixel down.
+	public static class_265 createOffsetCuboidShape(double xMin, double yMin, double zMin, double xMax, double yMax, double zMax) {
+		// Only y is shifted. For example, a y range of 15 to 16 becomes 14 to 15, while x and z
+		// pass through unchanged.
+		return class_2248.method_9541(xMin, yMin - 1.0D, zMin, xMax, yMax - 1.0D, zMax);
+	}
+
+	@Override
+	public String method_9539() {
+		return class_2246.field_10443.method_9539();
+	}
+
+	@Override
+	public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+
+		// Read before the side check, but used only on the branch where world.field_9236 is false.
+		final class_1730 enderChestInventory = player.method_7274();
+
+		// This side returns at once without playing sound, opening a screen or counting a stat.
+		if (world.field_9236) {
+			return class_1269.field_5812;
+		} else {
+
+			// When the player has no such inventory, nothing happens, yet the same result is
+			// returned as on success.
+			if (enderChestInventory != null) {
+
+				// Volume 0.5. Pitch is 0.9 plus up to 0.1, so it always lies in [0.9, 1.0).
+				world.method_8396((class_1657) null, pos, class_3417.field_14952, class_3419.field_15245, 0.5F, world.field_9229.nextFloat() * 0.1F + 0.9F);
+				// The screen wraps the player's own inventory from method_7274, not one stored in
+				// this block or its entity.
+				player.method_17355(new class_747((i, playerInventory, playerEntity) -> {
+					return class_1707.method_19245(i, playerInventory, enderChestInventory);
+				}, new class_2588(class_2246.field_10443.method_9539())));
+				player.method_7281(class_3468.field_15424);
+				class_4838.method_24733(player, true);
+
+			}
+
+			return class_1269.field_21466;
+
+		}
+
+	}
+
+	@Environment(EnvType.CLIENT)
+	@Override
+	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, Random random) {
+		// Three particles per call. j and k are each −1 or +1, so with x = 10 a particle starts at
+		// 9.75 or 10.25 plus 0.5, and moves outward on that side at up to 1 per axis. Vertical
+		// speed stays within ±0.0625.
+		for (int i = 0; i < 3; ++i) {
+			int j = random.nextInt(2) * 2 - 1;
+			int k = random.nextInt(2) * 2 - 1;
+			double d = (double) pos.method_10263() + 0.5D + 0.25D * (double) j;
+			double e = (double) ((float) pos.method_10264() + random.nextFloat());
+			double f = (double) pos.method_10260() + 0.5D + 0.25D * (double) k;
+			double g = (double) (random.nextFloat() * (float) j);
+			double h = ((double) random.nextFloat() - 0.5D) * 0.125D;
+			double l = (double) (random.nextFloat() * (float) k);
+			world.method_8406(class_2398.field_11214, d, e, f, g, h, l);
+		}
+	}
+
+	static {
+		// Both are taken from existing shared fields rather than new instances, so they match
+		// those fields wherever they are used.
+		FACING = class_2383.field_11177;
+		WATERLOGGED = class_2741.field_12508;
+	}
+
+}

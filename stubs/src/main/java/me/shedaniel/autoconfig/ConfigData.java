@@ -1,0 +1,4 @@
+// Replacement for AutoConfig.
+package me.shedaniel.autoconfig;
+
+public interface ConfigData {}

@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft;
+
+public interface class_437 {}

@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft;
+
+import java.util.function.Function;
+
+public record class_4730(class_2960 atlas, class_2960 texture) {
+	public class_4588 method_24145(class_4597 provider, Function<class_2960, class_1921> layerFactory) { return provider.getBuffer(layerFactory.apply(atlas)); }
+}
