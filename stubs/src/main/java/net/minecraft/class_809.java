@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_809 {
-	public enum class_811 { field_4317 }
+	public enum class_811 {}
 }

@@ -117,7 +117,7 @@ class ChestBlocksTest {
 		class_2487 tag = new class_2487();
 		tag.put("Items", Collections.nCopies(27, stack));
 		tag.method_10556("locked", true);
-		ChestBlockBuilderEntity chest = (ChestBlockBuilderEntity) place(CHEST, world(false));
+		ChestBlockBuilderEntity chest = new ChestBlockBuilderEntity(POS, null);
 		chest.method_11014(tag);
 		assertTrue(chest.method_5438(4) == stack && chest.locked);
 		assertEquals(tag.get("Items"), chest.method_11007(new class_2487()).get("Items"));
@@ -127,7 +127,7 @@ class ChestBlocksTest {
 		tag.method_10582("LootTable", "minecraft:chests/simple_dungeon");
 		chest.method_11014(tag);
 		assertTrue(chest.method_5438(4).method_7960() && chest.method_11007(new class_2487()).get("Items") == null);
-		EnderChestBlockBuilderEntity ender = (EnderChestBlockBuilderEntity) place(ENDER, world(false));
+		EnderChestBlockBuilderEntity ender = new EnderChestBlockBuilderEntity(POS, null);
 		ender.method_11014(tag);
 		assertTrue(ender.locked && ender.method_11007(new class_2487()).method_10577("locked"));
 	}

@@ -1,4 +1,4 @@
-// Replacement for AutoConfig: loads the configs and makes their screens.
+// Replacement for AutoConfig.
 package me.shedaniel.autoconfig;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: calls the entrypoints in fabric.mod.json and prints what the mod registered.
+// Stand-in for Fabric Loader: starts the mod from its fabric.mod.json.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Replacement for Mod Menu: the "modmenu" entrypoint.
+// Replacement for Mod Menu.
 package com.terraformersmc.modmenu.api;
 
 public interface ModMenuApi {

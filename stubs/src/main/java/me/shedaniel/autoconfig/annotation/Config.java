@@ -1,4 +1,4 @@
-// Replacement for AutoConfig: names a config.
+// Replacement for AutoConfig.
 package me.shedaniel.autoconfig.annotation;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Replacement for AutoConfig: reads config/<name>.json, written with the defaults first.
+// Replacement for AutoConfig: config/<name>.json, written with the defaults first.
 package me.shedaniel.autoconfig.serializer;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Replacement for Fabric API: keeps each renderer factory by block entity type.
+// Replacement for Fabric API: renderer factories by block entity type.
 package net.fabricmc.fabric.api.client.rendereregistry.v1;
 
 import java.util.HashMap;
