@@ -69,7 +69,7 @@ public class EnderChestBlock extends class_2248 implements class_3737, class_234
 
 		// Coordinates are in sixteenths of a block, and the helper drops everything one unit, so
 		// this lone box spans x 1–15, y 0–14, z 1–15.
-		final class_265 shape = createOffsetCuboidShape(1.0D, 1.0D, 1.0D, 15.0D, 15.0D, 15.0D);
+		class_265 shape = createOffsetCuboidShape(1.0D, 1.0D, 1.0D, 15.0D, 15.0D, 15.0D);
 
 		// A neighbour counts only if its block is this very instance, so other blocks, including
 		// other chest blocks, never join the shape.
@@ -110,141 +110,113 @@ public class EnderChestBlock extends class_2248 implements class_3737, class_234
 		final boolean northWestDown = (world.method_8320(pos.method_10095().method_10067().method_10074()).method_26204() == this) && northWest && down;
 		final boolean southWestDown = (world.method_8320(pos.method_10072().method_10067().method_10074()).method_26204() == this) && southWest && down;
 
-		class_265 Center = shape;
-
 		// Each piece is only unioned in, and union does not depend on order, so the if-blocks
 		// below can be reordered freely.
 		if (north) {
-			final class_265 NorthShape = createOffsetCuboidShape(1.0D, 1.0D, 0.0D, 15.0D, 15.0D, 1.0D);
-			Center = class_259.method_1084(Center, NorthShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(1.0D, 1.0D, 0.0D, 15.0D, 15.0D, 1.0D));
 		}
 
 		if (east) {
-			final class_265 EastShape = createOffsetCuboidShape(15.0D, 1.0D, 1.0D, 16.0D, 15.0D, 15.0D);
-			Center = class_259.method_1084(Center, EastShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(15.0D, 1.0D, 1.0D, 16.0D, 15.0D, 15.0D));
 		}
 
 		if (south) {
-			final class_265 SouthShape = createOffsetCuboidShape(1.0D, 1.0D, 15.0D, 15.0D, 15.0D, 16.0D);
-			Center = class_259.method_1084(Center, SouthShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(1.0D, 1.0D, 15.0D, 15.0D, 15.0D, 16.0D));
 		}
 
 		if (west) {
-			final class_265 WestShape = createOffsetCuboidShape(0.0D, 1.0D, 1.0D, 1.0D, 15.0D, 15.0D);
-			Center = class_259.method_1084(Center, WestShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(0.0D, 1.0D, 1.0D, 1.0D, 15.0D, 15.0D));
 		}
 
 		if (northEast) {
-			final class_265 NorthEastShape = createOffsetCuboidShape(15.0D, 1.0D, 0.0D, 16.0D, 15.0D, 1.0D);
-			Center = class_259.method_1084(Center, NorthEastShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(15.0D, 1.0D, 0.0D, 16.0D, 15.0D, 1.0D));
 		}
 
 		if (southEast) {
-			final class_265 SouthEastShape = createOffsetCuboidShape(15.0D, 1.0D, 15.0D, 16.0D, 15.0D, 16.0D);
-			Center = class_259.method_1084(Center, SouthEastShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(15.0D, 1.0D, 15.0D, 16.0D, 15.0D, 16.0D));
 		}
 
 		if (northWest) {
-			final class_265 NorthWestShape = createOffsetCuboidShape(0.0D, 1.0D, 0.0D, 14.0D, 15.0D, 14.0D);
-			Center = class_259.method_1084(Center, NorthWestShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(0.0D, 1.0D, 0.0D, 14.0D, 15.0D, 14.0D));
 		}
 
 		if (southWest) {
-			final class_265 SouthWestShape = createOffsetCuboidShape(0.0D, 1.0D, 15.0D, 1.0D, 15.0D, 16.0D);
-			Center = class_259.method_1084(Center, SouthWestShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(0.0D, 1.0D, 15.0D, 1.0D, 15.0D, 16.0D));
 		}
 
 		if (up) {
-			final class_265 UpShape = createOffsetCuboidShape(1.0D, 15.0D, 1.0D, 15.0D, 16.0D, 15.0D);
-			Center = class_259.method_1084(Center, UpShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(1.0D, 15.0D, 1.0D, 15.0D, 16.0D, 15.0D));
 		}
 
 		if (northUp) {
-			final class_265 NorthUpShape = createOffsetCuboidShape(1.0D, 15.0D, 0.0D, 15.0D, 16.0D, 1.0D);
-			Center = class_259.method_1084(Center, NorthUpShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(1.0D, 15.0D, 0.0D, 15.0D, 16.0D, 1.0D));
 		}
 
 		if (eastUp) {
-			final class_265 EastUpShape = createOffsetCuboidShape(15.0D, 15.0D, 1.0D, 16.0D, 16.0D, 15.0D);
-			Center = class_259.method_1084(Center, EastUpShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(15.0D, 15.0D, 1.0D, 16.0D, 16.0D, 15.0D));
 		}
 
 		if (southUp) {
-			final class_265 SouthUpShape = createOffsetCuboidShape(1.0D, 15.0D, 15.0D, 15.0D, 16.0D, 16.0D);
-			Center = class_259.method_1084(Center, SouthUpShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(1.0D, 15.0D, 15.0D, 15.0D, 16.0D, 16.0D));
 		}
 
 		if (westUp) {
-			final class_265 WestUpShape = createOffsetCuboidShape(0.0D, 15.0D, 1.0D, 1.0D, 16.0D, 15.0D);
-			Center = class_259.method_1084(Center, WestUpShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(0.0D, 15.0D, 1.0D, 1.0D, 16.0D, 15.0D));
 		}
 
 		if (northEastUp) {
-			final class_265 NorthEastUpShape = createOffsetCuboidShape(15.0D, 15.0D, 0.0D, 16.0D, 16.0D, 1.0D);
-			Center = class_259.method_1084(Center, NorthEastUpShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(15.0D, 15.0D, 0.0D, 16.0D, 16.0D, 1.0D));
 		}
 
 		if (southEastUp) {
-			final class_265 SouthEastUpShape = createOffsetCuboidShape(15.0D, 15.0D, 15.0D, 16.0D, 16.0D, 16.0D);
-			Center = class_259.method_1084(Center, SouthEastUpShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(15.0D, 15.0D, 15.0D, 16.0D, 16.0D, 16.0D));
 		}
 
 		if (northWestUp) {
-			final class_265 NorthWestUpShape = createOffsetCuboidShape(0.0D, 15.0D, 0.0D, 1.0D, 16.0D, 1.0D);
-			Center = class_259.method_1084(Center, NorthWestUpShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(0.0D, 15.0D, 0.0D, 1.0D, 16.0D, 1.0D));
 		}
 
 		if (southWestUp) {
-			final class_265 SouthWestUpShape = createOffsetCuboidShape(0.0D, 15.0D, 15.0D, 1.0D, 16.0D, 16.0D);
-			Center = class_259.method_1084(Center, SouthWestUpShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(0.0D, 15.0D, 15.0D, 1.0D, 16.0D, 16.0D));
 		}
 
 		if (down) {
-			final class_265 DownShape = createOffsetCuboidShape(1.0D, 0.0D, 1.0D, 15.0D, 1.0D, 15.0D);
-			Center = class_259.method_1084(Center, DownShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(1.0D, 0.0D, 1.0D, 15.0D, 1.0D, 15.0D));
 		}
 
 		if (northDown) {
-			final class_265 NorthDownShape = createOffsetCuboidShape(1.0D, 0.0D, 0.0D, 15.0D, 1.0D, 1.0D);
-			Center = class_259.method_1084(Center, NorthDownShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(1.0D, 0.0D, 0.0D, 15.0D, 1.0D, 1.0D));
 		}
 
 		if (eastDown) {
-			final class_265 EastDownShape = createOffsetCuboidShape(15.0D, 0.0D, 1.0D, 16.0D, 1.0D, 15.0D);
-			Center = class_259.method_1084(Center, EastDownShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(15.0D, 0.0D, 1.0D, 16.0D, 1.0D, 15.0D));
 		}
 
 		if (southDown) {
-			final class_265 SouthDownShape = createOffsetCuboidShape(1.0D, 0.0D, 15.0D, 15.0D, 1.0D, 16.0D);
-			Center = class_259.method_1084(Center, SouthDownShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(1.0D, 0.0D, 15.0D, 15.0D, 1.0D, 16.0D));
 		}
 
 		if (westDown) {
-			final class_265 WestDownShape = createOffsetCuboidShape(0.0D, 0.0D, 1.0D, 1.0D, 1.0D, 15.0D);
-			Center = class_259.method_1084(Center, WestDownShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(0.0D, 0.0D, 1.0D, 1.0D, 1.0D, 15.0D));
 		}
 
 		if (northEastDown) {
-			final class_265 NorthEastDownShape = createOffsetCuboidShape(15.0D, 0.0D, 0.0D, 16.0D, 1.0D, 1.0D);
-			Center = class_259.method_1084(Center, NorthEastDownShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(15.0D, 0.0D, 0.0D, 16.0D, 1.0D, 1.0D));
 		}
 
 		if (southEastDown) {
-			final class_265 SouthEastDownShape = createOffsetCuboidShape(15.0D, 0.0D, 15.0D, 16.0D, 1.0D, 16.0D);
-			Center = class_259.method_1084(Center, SouthEastDownShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(15.0D, 0.0D, 15.0D, 16.0D, 1.0D, 16.0D));
 		}
 
 		if (northWestDown) {
-			final class_265 NorthWestDownShape = createOffsetCuboidShape(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
-			Center = class_259.method_1084(Center, NorthWestDownShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D));
 		}
 
 		if (southWestDown) {
-			final class_265 SouthWestDownShape = createOffsetCuboidShape(0.0D, 0.0D, 15.0D, 1.0D, 1.0D, 16.0D);
-			Center = class_259.method_1084(Center, SouthWestDownShape);
+			shape = class_259.method_1084(shape, createOffsetCuboidShape(0.0D, 0.0D, 15.0D, 1.0D, 1.0D, 16.0D));
 		}
 
-		return Center;
+		return shape;
 
 	}
 
