@@ -266,11 +266,11 @@ public class EnderChestBlock extends class_2248 implements class_3737, class_234
 			if (enderChestInventory != null) {
 
 				// Volume 0.5. Pitch is 0.9 plus up to 0.1, so it always lies in [0.9, 1.0).
-				world.method_8396((class_1657) null, pos, class_3417.field_14952, class_3419.field_15245, 0.5F, world.field_9229.nextFloat() * 0.1F + 0.9F);
+				world.method_8396(null, pos, class_3417.field_14952, class_3419.field_15245, 0.5F, world.field_9229.nextFloat() * 0.1F + 0.9F);
 				// The screen wraps the player's own inventory from method_7274, not one stored in
 				// this block or its entity.
-				player.method_17355(new class_747((i, playerInventory, playerEntity) -> {
-					return class_1707.method_19245(i, playerInventory, enderChestInventory);
+				player.method_17355(new class_747((syncId, playerInventory, playerEntity) -> {
+					return class_1707.method_19245(syncId, playerInventory, enderChestInventory);
 				}, new class_2588(class_2246.field_10443.method_9539())));
 				player.method_7281(class_3468.field_15424);
 				class_4838.method_24733(player, true);
@@ -286,19 +286,19 @@ public class EnderChestBlock extends class_2248 implements class_3737, class_234
 	@Environment(EnvType.CLIENT)
 	@Override
 	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, Random random) {
-		// Three particles per call. j and k are each −1 or +1, so with x = 10 a particle starts at
-		// 9.75 or 10.25 plus 0.5, and moves outward on that side at up to 1 per axis. Vertical
-		// speed stays within ±0.0625.
+		// Three particles per call. xSide and zSide are each −1 or +1, so with x = 10 a particle
+		// starts at 9.75 or 10.25 plus 0.5, and moves outward on that side at up to 1 per axis.
+		// Vertical speed stays within ±0.0625.
 		for (int i = 0; i < 3; ++i) {
-			int j = random.nextInt(2) * 2 - 1;
-			int k = random.nextInt(2) * 2 - 1;
-			double d = (double) pos.method_10263() + 0.5D + 0.25D * (double) j;
-			double e = (double) ((float) pos.method_10264() + random.nextFloat());
-			double f = (double) pos.method_10260() + 0.5D + 0.25D * (double) k;
-			double g = (double) (random.nextFloat() * (float) j);
-			double h = ((double) random.nextFloat() - 0.5D) * 0.125D;
-			double l = (double) (random.nextFloat() * (float) k);
-			world.method_8406(class_2398.field_11214, d, e, f, g, h, l);
+			int xSide = random.nextInt(2) * 2 - 1;
+			int zSide = random.nextInt(2) * 2 - 1;
+			double x = pos.method_10263() + 0.5D + 0.25D * xSide;
+			double y = pos.method_10264() + random.nextFloat();
+			double z = pos.method_10260() + 0.5D + 0.25D * zSide;
+			double velocityX = random.nextFloat() * xSide;
+			double velocityY = (random.nextFloat() - 0.5D) * 0.125D;
+			double velocityZ = random.nextFloat() * zSide;
+			world.method_8406(class_2398.field_11214, x, y, z, velocityX, velocityY, velocityZ);
 		}
 	}
 
